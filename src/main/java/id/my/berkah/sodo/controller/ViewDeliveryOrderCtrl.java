@@ -57,7 +57,12 @@ public class ViewDeliveryOrderCtrl extends SelectorComposer<Component> {
 	;
 	@Wire Listbox listbox;
 	@Wire Button btnlovfwd;
-	@Wire Radio approve,print,hold,release,cancel;
+	// The radios sit inside the Lov_Action_List window, which is an ID space of its own.
+	@Wire("#Lov_Action_List #approve") Radio approve;
+	@Wire("#Lov_Action_List #print") Radio print;
+	@Wire("#Lov_Action_List #hold") Radio hold;
+	@Wire("#Lov_Action_List #release") Radio release;
+	@Wire("#Lov_Action_List #cancel") Radio cancel;
 	@Listen("onCreate=#win_view_delivery_order")
 	public void oncreate(){
 
@@ -225,8 +230,6 @@ public class ViewDeliveryOrderCtrl extends SelectorComposer<Component> {
 		}else if (txtstatussid.getText().equals("0")){
 
 	    }
-		
-		Lov_Action_List.setVisible(false);
 		
 	}
 	@Listen("onClick=#save")
