@@ -76,6 +76,11 @@ abstract class BrowserTestBase {
                 .executeScript("return jq(arguments[0])[0]", selector));
     }
 
+    /** How many components the selector finds; 0 once a window is closed. */
+    static long count(String selector) {
+        return (Long) ((JavascriptExecutor) driver).executeScript("return jq(arguments[0]).length", selector);
+    }
+
     static String text(String selector) {
         return selector.equals("body") ? driver.findElement(By.tagName("body")).getText()
                 : el(selector).getText();
@@ -101,7 +106,7 @@ abstract class BrowserTestBase {
 
     static List<String> rows(String listbox) {
         return el(listbox).findElements(By.cssSelector("tr.z-listitem")).stream()
-                .map(WebElement::getText).collect(Collectors.toList());
+                .map(r -> r.getText().replace('\n', ' ')).collect(Collectors.toList());
     }
 
     static WebElement row(String listbox, String containing) {

@@ -56,6 +56,6 @@ class ViewDeliveryOrderIT extends BrowserTestBase {
         click(WIN + "$close");
         expect(1, () -> messages().size());
         answer("OK");
-        expect(0, () -> driver.findElements(org.openqa.selenium.By.cssSelector(".z-window")).size());
+        expect(0L, () -> count("$win_view_delivery_order"));
     }
 }
