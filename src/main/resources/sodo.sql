@@ -336,6 +336,7 @@ INSERT INTO do_hdr (do_id, do_number, do_date, do_status, wh_id, company_id, dea
   ('402005', 'DO-402005', '2026-12-06', '0', '169', '6048', '21239A', 'Hadi', 'Jl. Braga 4', 40000, 'SCP'),
   ('402006', 'DO-402006', '2026-12-06', '3', '169', '6048', '21239A', 'Indah', 'Jl. Braga 4', 40000, 'SCP'),
   ('402007', 'DO-402007', '2026-12-07', '1', '169', '6048', '21239A', 'Joko', 'Jl. Braga 4', 40000, 'SCP'),
+  ('402008', 'DO-402008', '2026-12-07', '4', '169', '6048', '21239A', 'Kiki', 'Jl. Braga 4', 40000, 'SCP'),
   ('406999', 'DO-406999', '2026-12-08', '1', '169', '6048', '21239A', 'Kartika', 'Jl. Merdeka 1', 120000, 'JNE');
 
 INSERT INTO alloc (alloc_id, so_id, so_line, do_id, wh_id, item_id, lot_id, lot_no, hlr_desc,

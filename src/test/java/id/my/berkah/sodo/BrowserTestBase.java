@@ -15,6 +15,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.openqa.selenium.By;
+import org.openqa.selenium.ElementClickInterceptedException;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.TimeoutException;
@@ -94,8 +95,12 @@ abstract class BrowserTestBase {
         return el(selector).isDisplayed();
     }
 
+    /** Clicks once nothing covers it any longer, such as the mask of a window still opening. */
     static void click(String selector) {
-        el(selector).click();
+        wait.ignoring(ElementClickInterceptedException.class).until(d -> {
+            el(selector).click();
+            return true;
+        });
     }
 
     static void type(String selector, String text, Keys end) {
