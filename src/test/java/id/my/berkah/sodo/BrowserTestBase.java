@@ -136,10 +136,12 @@ abstract class BrowserTestBase {
                 .filter(b -> b.getText().equals(label)).findFirst().orElseThrow().click();
     }
 
-    static String query(String sql) throws SQLException {
+    static String query(String sql) {
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/sodo", "postgres", "");
                 ResultSet rs = c.createStatement().executeQuery(sql)) {
             return rs.next() ? rs.getString(1) : null;
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

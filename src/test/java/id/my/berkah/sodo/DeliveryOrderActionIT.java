@@ -65,7 +65,7 @@ class DeliveryOrderActionIT extends BrowserTestBase {
     }
 
     @Test
-    void cancelReleasesOrCancelsTheAllocations() throws Exception {
+    void cancelReleasesOrCancelsTheAllocations() {
         signIn("R1");
         chooseAction("402003", "cancel");
         expect(List.of("Cancel DO DO-402003?"), BrowserTestBase::messages);
