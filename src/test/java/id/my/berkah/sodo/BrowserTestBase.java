@@ -15,7 +15,6 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.openqa.selenium.By;
-import org.openqa.selenium.ElementClickInterceptedException;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.TimeoutException;
@@ -45,7 +44,10 @@ abstract class BrowserTestBase {
                 "--disable-sync", "--window-size=1400,1000");
         driver = new ChromeDriver(new ChromeDriverService.Builder()
                 .usingDriverExecutable(new File("/usr/bin/chromedriver")).build(), options);
+        // Retries while the page is still changing: a component not there yet, or still covered
+        // by the mask of a window that is opening.
         wait = new WebDriverWait(driver, Duration.ofSeconds(15));
+        wait.ignoring(RuntimeException.class);
     }
 
     @AfterAll
@@ -55,7 +57,7 @@ abstract class BrowserTestBase {
 
     static void signIn(String responsibilityId) {
         driver.get(URL + "/signin.zul?userId=U1&userName=Budi&responsibilityId=" + responsibilityId);
-        expect(true, () -> text("body").contains("Signed in"));
+        expect(true, () -> driver.findElement(By.tagName("body")).getText().contains("Signed in"));
     }
 
     static void open(String path) {
@@ -66,7 +68,7 @@ abstract class BrowserTestBase {
     /** Waits until actual gives expected, then fails with the last value if it never does. */
     static void expect(Object expected, Supplier<Object> actual) {
         try {
-            wait.ignoring(RuntimeException.class).until(d -> expected.equals(actual.get()));
+            wait.until(d -> expected.equals(actual.get()));
         } catch (TimeoutException e) {
             assertEquals(expected, actual.get());
         }
@@ -82,11 +84,6 @@ abstract class BrowserTestBase {
         return (Long) ((JavascriptExecutor) driver).executeScript("return jq(arguments[0]).length", selector);
     }
 
-    static String text(String selector) {
-        return selector.equals("body") ? driver.findElement(By.tagName("body")).getText()
-                : el(selector).getText();
-    }
-
     static String value(String selector) {
         return el(selector).getDomProperty("value");
     }
@@ -95,9 +92,8 @@ abstract class BrowserTestBase {
         return el(selector).isDisplayed();
     }
 
-    /** Clicks once nothing covers it any longer, such as the mask of a window still opening. */
     static void click(String selector) {
-        wait.ignoring(ElementClickInterceptedException.class).until(d -> {
+        wait.until(d -> {
             el(selector).click();
             return true;
         });
