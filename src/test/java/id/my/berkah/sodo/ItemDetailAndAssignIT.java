@@ -1,6 +1,7 @@
 package id.my.berkah.sodo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 
@@ -52,8 +53,14 @@ class ItemDetailAndAssignIT extends BrowserTestBase {
     void assignPutsTheAllocationOnTheDeliveryOrder() {
         click(WIN + "$assign");
         expect(true, () -> rows("$win_assign_do $listbox").contains("DO-406999 2026-12-08 Gudang Jakarta Toko Berkah Jaya"));
+        click("$win_assign_do $assign1");
+        expect(List.of("Please Choice the Record !"), BrowserTestBase::messages);
+        answer("OK");
+        assertNull(query("SELECT do_id FROM alloc WHERE alloc_id = '2372809'"));
         row("$win_assign_do $listbox", "DO-406999").click();
         click("$win_assign_do $assign1");
+        expect(List.of("Allocation 2372809 assigned to DO 406999"), BrowserTestBase::messages);
+        answer("OK");
         click("$win_assign_do $exit");
         expect(0L, () -> count("$win_assign_do"));
         open("/SO_DO/ViewDeliveryOrder.zul?doId=406999");

@@ -72,6 +72,7 @@ public class AssigntoDoCTRL extends SelectorComposer<Component > {
     	Set<AssignAllocToDOParam> selection = ((Selectable<AssignAllocToDOParam>)listbox.getModel()).getSelection();
     	if ( selection != null && selection.isEmpty()){
     		Messagebox.show("Please Choice the Record !");
+    		return;
     	}
     	
     	Implement2 proc = new Implement2();
@@ -82,6 +83,7 @@ public class AssigntoDoCTRL extends SelectorComposer<Component > {
     	AssignAllocToDOParam out  = (AssignAllocToDOParam) proc.AssignAllocToDO(param);
     	out.setError(param.getError());
     	out.setMessages(param.getMessages());
+    	Messagebox.show(out.getMessages());
     	
     	
     	
