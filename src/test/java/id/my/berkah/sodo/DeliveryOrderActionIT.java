@@ -50,6 +50,7 @@ class DeliveryOrderActionIT extends BrowserTestBase {
         expect(List.of("Approve DO DO-402001?"), BrowserTestBase::messages);
         answer("OK");
         expect(List.of("0", "DO DO-402001 is now Approved"), BrowserTestBase::messages);
+        assertEquals("Approved", value(WIN + "$txtStatussdesc"));
         assertFalse(shown(LIST + "$ok"));
         assertEquals("Approved", status("402001"));
     }
@@ -72,6 +73,7 @@ class DeliveryOrderActionIT extends BrowserTestBase {
         answer("Cancel DO");
         expect(List.of("DO DO-402003 cancelled: 2 allocation(s) released", "DO DO-402003 is now Cancelled"),
                 BrowserTestBase::messages);
+        assertEquals("Cancelled", value(WIN + "$txtStatussdesc"));
         assertEquals("Cancelled", status("402003"));
         assertEquals(List.of(), rows(WIN + "$listbox"));
 
@@ -80,6 +82,7 @@ class DeliveryOrderActionIT extends BrowserTestBase {
         answer("Cancel with Allocation");
         expect(List.of("DO DO-402004 cancelled: 1 allocation(s) cancelled", "DO DO-402004 is now Cancelled"),
                 BrowserTestBase::messages);
+        assertEquals("Cancelled", value(WIN + "$txtStatussdesc"));
         assertEquals("Cancelled", status("402004"));
         assertEquals("3204001", query("SELECT string_agg(alloc_id, ',') FROM alloc WHERE cancelled"));
     }

@@ -94,6 +94,8 @@ public class LovActionList extends SelectorComposer<Component>{
 		ProcedureUtilImpl ci = new ProcedureUtilImpl();
 		ParamCekFunction cf = new ParamCekFunction();
 		
+		// The checks below check radios; the user's choice is put back after them.
+		org.zkoss.zul.Radio chosen = approve.getRadiogroup().getSelectedItem();
 		
 		// The same cf is reused, so every check sets all four fields again before the call. Only
 		// the function name differs between checks.
@@ -106,8 +108,8 @@ public class LovActionList extends SelectorComposer<Component>{
 		// shows the server message and leaves the flag at 0.
 		if ( oe.getOutError() == 0){
 			paramCancel = 1;
-			// The radios share one group, so each setChecked unchecks the others. Among the
-			// allowed functions, the last one checked in this sequence stays selected.
+			// The radios share one group, so each setChecked unchecks the others, until the
+			// user's choice is put back after the last check.
 			cancel.setChecked(true);
 		}else{
 			Messagebox.show(oe.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
@@ -175,6 +177,7 @@ public class LovActionList extends SelectorComposer<Component>{
 			Messagebox.show(oe4.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 			print.setChecked(true);
 		}
+		approve.getRadiogroup().setSelectedItem(chosen);
 		
 		// These textboxes are looked up by ID inside win_view_delivery_order, so that window and
 		// these IDs must exist when OK is clicked.
@@ -224,9 +227,8 @@ public class LovActionList extends SelectorComposer<Component>{
 						new EventListener() {
 							@Override
 							public void onEvent(Event e) {
-								// This listener runs only after the user answers. That is after
-								// okde has already reloaded the header below, so the header shows
-								// the status from before this update.
+								// This listener runs only after the user answers, after okde has
+								// reloaded the header below, so it shows the new status itself.
 								if ("onOK".equals(e.getName())) {
 									
 									Path pg	=	new Path("/win_view_delivery_order");	
@@ -250,6 +252,9 @@ public class LovActionList extends SelectorComposer<Component>{
 									UpdateStatusDOParam out  =  (UpdateStatusDOParam) proc.UpdateStatusDO(param);			
 									Messagebox.show(out.error);
 									Messagebox.show(out.messages);
+									ListofDoHdrParam hdr = proc.getListofDoHdr(txtDoId.getText()).get(0);
+									txtstatussid.setText(hdr.getDostatus());
+									txtStatussdesc.setText(hdr.getDostatusdesc());
 									
 									// The window is hidden, not detached, so it can be shown
 									// again.
@@ -310,6 +315,9 @@ public class LovActionList extends SelectorComposer<Component>{
 											out.setError(param.error);
 											out.setMessages(param.messages);
 											Messagebox.show(out.getMessages());
+											ListofDoHdrParam hdr = proc.getListofDoHdr(txtDoId.getText()).get(0);
+											txtstatussid.setText(hdr.getDostatus());
+											txtStatussdesc.setText(hdr.getDostatusdesc());
 										}
 										else{
 											
@@ -355,6 +363,9 @@ public class LovActionList extends SelectorComposer<Component>{
 											{
 												Messagebox.show(out.getMessages());
 											}
+											ListofDoHdrParam hdr = proc.getListofDoHdr(txtDoId.getText()).get(0);
+											txtstatussid.setText(hdr.getDostatus());
+											txtStatussdesc.setText(hdr.getDostatusdesc());
 										}
 										else {
 											
