@@ -65,7 +65,7 @@ class PaymentSoIT extends BrowserTestBase {
         row(METHODS + "$listbox", "Bank").click();
         click(METHODS + "$submit");
         expect("03", () -> value(WIN + "$txtPaymentMethodId"));
-        assertEquals("", value(WIN + "$txtpaymentmethodCode"));
+        assertEquals("Bank Transfer", value(WIN + "$txtpaymentmethodCode"));
         assertTrue(shown(WIN + "$txtAccNo"));
 
         chooseMethod("Cash");
@@ -102,6 +102,20 @@ class PaymentSoIT extends BrowserTestBase {
         expect("7500000", () -> value(WIN + "$txtAmount"));
         assertEquals("7500000", value(WIN + "$txtTotalPayment"));
         assertEquals("10000", value(WIN + "$txtBalance"));
+    }
+
+    @Test
+    void anOrderAboveTwoBillionIsTotalledAndBalanced() {
+        String paymentId = query("WITH h AS (INSERT INTO so_hdr VALUES ('5009', 'SO-5009', '21239A') RETURNING so_id), "
+                + "l AS (INSERT INTO so_line SELECT so_id, 1, 'VC-25', 100000, 25000 FROM h) "
+                + "INSERT INTO so_payment (payment_ref_type, payment_ref, payment_line, method_id, amount) "
+                + "SELECT '2', so_id, 1, '00', 1000000000 FROM h RETURNING payment_id");
+        openNew("5009", "2500000000");
+        assertEquals("2500010000", value(WIN + "$txtTotalAmountWithStamp"));
+        type(WIN + "$txtAmount", "1000000000", Keys.ENTER);
+        expect("1500010000", () -> value(WIN + "$txtBalance"));
+        open("/SO_DO/PaymentListSo.zul?soId=5009&paymentId=" + paymentId);
+        expect("1500010000", () -> value(WIN + "$txtBalance"));
     }
 
     @Test

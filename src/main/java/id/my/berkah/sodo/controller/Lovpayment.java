@@ -105,17 +105,19 @@ public class Lovpayment extends SelectorComposer<Component> {
             // first wins.
             ListPaymentParam selected = selection.iterator().next();
             String id = selected.getMethodId();
-            selected.getMethodName();
+            String description = selected.getMethodName();
             
             // Absolute path lookup, so the window win_payment_list_so must be on the page and hold
             // these child IDs.
             Path p = new Path("/win_payment_list_so");
             Textbox txtGroupId = (Textbox) new Path(p, "txtPaymentMethodId").getComponent();
+            Textbox txtDesc = (Textbox) new Path(p, "txtpaymentmethodCode").getComponent();
             Row r1 = (Row) new Path(p, "r1").getComponent();
 			Row r2 = (Row) new Path(p, "r2").getComponent();
 			Row r3 = (Row) new Path(p, "r3").getComponent();
 			Row r4 = (Row) new Path(p, "r4").getComponent();
             txtGroupId.setText(""+id);
+            txtDesc.setText(description);
             // method "00" hides the issuer/payment detail rows
             if(id.equals("00")){
             	r1.setVisible(false);
@@ -136,7 +138,8 @@ public class Lovpayment extends SelectorComposer<Component> {
 
 	@Listen("onDoubleClick=#listbox")
 	public void choose() {
-		// Same flow as submit, but this one also copies the method name into txtpaymentmethodCode.
+		// Same flow as submit: the method id and name are copied into txtPaymentMethodId and
+		// txtpaymentmethodCode.
 		Selectable selectable = (Selectable) listbox.getModel();
         Set<ListPaymentParam> selection = selectable.getSelection();
 

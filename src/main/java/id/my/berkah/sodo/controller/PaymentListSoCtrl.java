@@ -268,7 +268,7 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             }
 
             GetTotalAmountParam out = (GetTotalAmountParam) proc.GetTotalAmount(param);
-            // The total is stored as plain digits so later parseInt calls accept it.
+            // The total is stored as plain digits so later parseLong calls accept it.
             txtTotalAmount.setText(out.getTotalAmount().replace(",", "").replace(".", "").toString());
 
             GetStampDutyParam param1 = new GetStampDutyParam();
@@ -278,12 +278,12 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             GetStampDutyParam out1 = (GetStampDutyParam) proc.GetStampDuty(param1);
             txtStampDuty.setText(out1.getStampDuty().replace(",", "").replace(".", "").toString());
 
-            // Integer.parseInt throws NumberFormatException on an empty or non-digit string or a
-            // value above 2147483647. The sum is plain int addition, e.g. total 1000000 + duty
-            // 10000 = 1010000.
-            int sd = Integer.parseInt(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-            int tot = Integer.parseInt(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
-            int jum = tot + sd;
+            // Long.parseLong throws NumberFormatException on an empty or non-digit string. Totals
+            // are long, as an order can pass 2147483647 rupiah, e.g. total 1000000 + duty 10000 =
+            // 1010000.
+            long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
+            long tot = Long.parseLong(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
+            long jum = tot + sd;
 
             txtTotalAmountWithStamp.setText(String.valueOf(jum));
 
@@ -338,29 +338,29 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             GetStampDutyParam param2 = new GetStampDutyParam();
             param2.setSoId(txtsoId.getText());
             String ttlamR= txtTotalAmount.getText().replace(",", "").replace(".", "").toString();
-            Integer a = Integer.valueOf(Integer.parseInt(ttlamR));
+            Long a = Long.valueOf(Long.parseLong(ttlamR));
             param2.setTotalamount(""+ttlamR );
 
             GetStampDutyParam out2 = (GetStampDutyParam) proc.GetStampDuty(param2);
             txtStampDuty.setText(out2.getStampDuty());
 
-            int sd = Integer.parseInt(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-            int tot = Integer.parseInt(ttlamR);
-            int jum = tot + sd;
+            long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
+            long tot = Long.parseLong(ttlamR);
+            long jum = tot + sd;
 
             txtTotalAmountWithStamp.setText(String.valueOf(jum));
 
             // Total payment is the stored amount of this payment.
             txtTotalPayment.setText(txtAmount.getText());
 
-            int tot1 = Integer.parseInt(ttlamR);
-            int b= Integer.parseInt(txtAmount.getText().replace(",", "").replace(".", "").toString());
-            int duty= Integer.parseInt(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
+            long tot1 = Long.parseLong(ttlamR);
+            long b= Long.parseLong(txtAmount.getText().replace(",", "").replace(".", "").toString());
+            long duty= Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
             System.out.println(tot1+"-"+duty+"-"+b);
 
             // Balance is total plus stamp duty minus the amount paid, e.g. 1000000 + 10000 -
             // 400000 = 610000.
-            int jum1 = (tot1+duty) - b;
+            long jum1 = (tot1+duty) - b;
 
             txtBalance.setText(String.valueOf(jum1));
         }
@@ -401,9 +401,9 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
     @Listen("onOK=#txtAmount")
     public void ok() {
 
-        int sd = Integer.parseInt(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-        int a = Integer.parseInt(String.valueOf(txtAmount.getText().replace(",", "").replace(".", "").toString()));
-        int tot = Integer.parseInt(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
+        long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
+        long a = Long.parseLong(String.valueOf(txtAmount.getText().replace(",", "").replace(".", "").toString()));
+        long tot = Long.parseLong(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
         // The payment may not exceed the total amount
         if (a>tot){
             // The cap is the total without stamp duty. With total 1000000, duty 10000 and 1200000
@@ -414,9 +414,9 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
         txtTotalPayment.setText(txtAmount.getText().replace(",", "").replace(".", "").toString());
 
         // Re-read after the possible cap so the balance uses the amount actually kept.
-        int b = Integer.parseInt(String.valueOf(txtAmount.getText().replace(",", "").replace(".", "").toString()));
-        int duty= Integer.parseInt(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-        int jum = (tot+duty) - b;
+        long b = Long.parseLong(String.valueOf(txtAmount.getText().replace(",", "").replace(".", "").toString()));
+        long duty= Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
+        long jum = (tot+duty) - b;
 
         txtBalance.setText(String.valueOf(jum));
 
