@@ -48,7 +48,7 @@ public class AssigntoDoCTRL extends SelectorComposer<Component > {
 		win_assign_do.detach();
 	}
     @Listen("onCreate=#listbox")
-	public void ongkrit(){
+	public void showItem(){
     	
 	
 	Implement2  list = new Implement2();
@@ -68,7 +68,7 @@ public class AssigntoDoCTRL extends SelectorComposer<Component > {
     @Listen("onClick=#assign1")
 	public void assign(){
     	
-    	// This cast holds only while the model is the ListModelList set in ongkrit().
+    	// This cast holds only while the model is the ListModelList set in showItem().
     	Set<AssignAllocToDOParam> selection = ((Selectable<AssignAllocToDOParam>)listbox.getModel()).getSelection();
     	if ( selection != null && selection.isEmpty()){
     		Messagebox.show("Please Choice the Record !");

@@ -84,7 +84,7 @@ public class LovActionList extends SelectorComposer<Component>{
 	 * header. Only txtaction, not the radio state, decides which action is sent.
 	 */
 	@Listen("onClick=#ok")
-	public void okde(){
+	public void ok(){
 		
 		int paramAppr  = 0 ;
 		int paramHold  = 0;
@@ -227,7 +227,7 @@ public class LovActionList extends SelectorComposer<Component>{
 						new EventListener() {
 							@Override
 							public void onEvent(Event e) {
-								// This listener runs only after the user answers, after okde has
+								// This listener runs only after the user answers, after ok() has
 								// reloaded the header below, so it shows the new status itself.
 								if ("onOK".equals(e.getName())) {
 									

@@ -130,7 +130,7 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
                     CreatePaymentSOParam param = new CreatePaymentSOParam();
 
                     param.setOutpaymentid(txtPaymentid.getText());
-                    // Reference type "2" must match the type used for GetTotalAmount in oncreat,
+                    // Reference type "2" must match the type used for GetTotalAmount in oncreate,
                     // so the payment is stored against the same reference the total came from.
                     param.setPaymentRefType("2");
                     param.setPaymentRef(txtSoid.getText());
@@ -206,7 +206,7 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
      * the branch.
      */
     @Listen("onCreate=#win_payment_list_so")
-    public void oncreat() {
+    public void oncreate() {
         // Payment id "0" means a new payment is being entered
         if (txtPaymentid.getText().equals("0")) {
             Implement2 proc = new Implement2();
@@ -424,7 +424,7 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
     }
 
     @Listen("onClick=#btnlov1")
-    public void payment1(){
+    public void btnlov1(){
         Map<String, Object> map = new HashMap<String, Object>();
         // "flag" passes the current method id to the issuer list window.
         map.put("flag", txtPaymentMethodId.getText());

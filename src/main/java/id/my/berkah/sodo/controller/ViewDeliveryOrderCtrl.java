@@ -165,7 +165,7 @@ public class ViewDeliveryOrderCtrl extends SelectorComposer<Component> {
 		}
 	}
 	@Listen("onClick=#close")
-	public void closes(){
+	public void close(){
 		
 		// Only OK detaches the window; Cancel leaves it open.
 		Messagebox.show("Are you sure to close?", "Question", Messagebox.OK | Messagebox.CANCEL, Messagebox.QUESTION 

@@ -28,7 +28,7 @@ public class ViewItemDOCtrl extends SelectorComposer<Component> {
 	@Wire Textbox txtallocid,txtlotid;
 	@Wire Intbox total;
 	@Listen("onCreate=#listbox")
-	public void iteem(){
+	public void showItem(){
 		int jum=0;
 		Implement2 list = new Implement2();
 		ListofItemDtl param = new ListofItemDtl();
