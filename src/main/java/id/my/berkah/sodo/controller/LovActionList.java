@@ -89,8 +89,8 @@ public class LovActionList extends SelectorComposer<Component>{
 		int paramAppr  = 0 ;
 		int paramHold  = 0;
 		int paramCancel  = 0;
-		int ParamPrint  = 0;
-		int ParamReprint  = 0;
+		int paramPrint  = 0;
+		int paramReprint  = 0;
 		ProcedureUtilImpl ci = new ProcedureUtilImpl();
 		ParamCekFunction cf = new ParamCekFunction();
 		
@@ -103,78 +103,78 @@ public class LovActionList extends SelectorComposer<Component>{
 		cf.setResponsibilityId(responsibilityId);
 		cf.setFileName("/SO_DO/ViewDeliveryOrder.zul");
 		cf.setFunctionName("CANCEL_DO");
-		ParamCekFunction oe = (ParamCekFunction) ci.getFunction(cf);
+		ParamCekFunction cancelCheck = (ParamCekFunction) ci.getFunction(cf);
 		// An outError of 0 means the function is allowed and its flag becomes 1. Any other value
 		// shows the server message and leaves the flag at 0.
-		if ( oe.getOutError() == 0){
+		if ( cancelCheck.getOutError() == 0){
 			paramCancel = 1;
 			// The radios share one group, so each setChecked unchecks the others, until the
 			// user's choice is put back after the last check.
 			cancel.setChecked(true);
 		}else{
-			Messagebox.show(oe.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
+			Messagebox.show(cancelCheck.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 		}
 		
 		cf.setUserId(userId);
 		cf.setResponsibilityId(responsibilityId);
 		cf.setFileName("/SO_DO/ViewDeliveryOrder.zul");
 		cf.setFunctionName("HOLD");
-		ParamCekFunction oe0 = (ParamCekFunction) ci.getFunction(cf);
-		if ( oe0.getOutError() == 0){
+		ParamCekFunction holdCheck = (ParamCekFunction) ci.getFunction(cf);
+		if ( holdCheck.getOutError() == 0){
 			paramHold = 1;
 			hold.setChecked(true);
 		}else{
-			Messagebox.show(oe0.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
+			Messagebox.show(holdCheck.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 		}
 		
 		cf.setUserId(userId);
 		cf.setResponsibilityId(responsibilityId);
 		cf.setFileName("/SO_DO/ViewDeliveryOrder.zul");
 		cf.setFunctionName("PRINT_DO");
-		ParamCekFunction oe1 = (ParamCekFunction) ci.getFunction(cf);
+		ParamCekFunction printCheck = (ParamCekFunction) ci.getFunction(cf);
 		
-		if ( oe1.getOutError() == 0){
-			ParamPrint = 1;
+		if ( printCheck.getOutError() == 0){
+			paramPrint = 1;
 			print.setChecked(true);
 		}else{
-			Messagebox.show(oe1.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
+			Messagebox.show(printCheck.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 		}
 		
 		cf.setUserId(userId);
 		cf.setResponsibilityId(responsibilityId);
 		cf.setFileName("/SO_DO/ViewDeliveryOrder.zul");
 		cf.setFunctionName("APPROVE");
-		ParamCekFunction oe2 = (ParamCekFunction) ci.getFunction(cf);
+		ParamCekFunction approveCheck = (ParamCekFunction) ci.getFunction(cf);
 		
-		if ( oe2.getOutError()== 0){
+		if ( approveCheck.getOutError()== 0){
 			paramAppr  = 1 ;
 			approve.setChecked(true);
 		}else{
-			Messagebox.show(oe2.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
+			Messagebox.show(approveCheck.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 		}
 		
 		cf.setUserId(userId);
 		cf.setResponsibilityId(responsibilityId);
 		cf.setFileName("/SO_DO/ViewDeliveryOrder.zul");
 		cf.setFunctionName("UPDATE");
-		ParamCekFunction oe3 = (ParamCekFunction) ci.getFunction(cf);
+		ParamCekFunction updateCheck = (ParamCekFunction) ci.getFunction(cf);
 		
 		// The UPDATE check only reports a refusal and sets no flag.
-		if (oe3.getOutError() != 0){
-			Messagebox.show(oe3.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
+		if (updateCheck.getOutError() != 0){
+			Messagebox.show(updateCheck.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 		}
 		
 		cf.setUserId(userId);
 		cf.setResponsibilityId(responsibilityId);
 		cf.setFileName("/SO_DO/ViewDeliveryOrder.zul");
 		cf.setFunctionName("PRINT_DO2");
-		ParamCekFunction oe4 = (ParamCekFunction) ci.getFunction(cf);
+		ParamCekFunction reprintCheck = (ParamCekFunction) ci.getFunction(cf);
 		
 		// Unlike the other checks, a refusal here also checks the print radio.
-		if ( oe4.getOutError() == 0){
-			ParamReprint = 1;
+		if ( reprintCheck.getOutError() == 0){
+			paramReprint = 1;
 		}else{
-			Messagebox.show(oe4.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
+			Messagebox.show(reprintCheck.getOutMessages(),"SODO : Messages", Messagebox.OK, Messagebox.EXCLAMATION);
 			print.setChecked(true);
 		}
 		approve.getRadiogroup().setSelectedItem(chosen);
@@ -208,8 +208,8 @@ public class LovActionList extends SelectorComposer<Component>{
 			param.setParamAppr(""+paramAppr);
 			param.setParamHold(""+paramHold);
 			param.setParamCancel(""+paramCancel);
-			param.setParamPrint(""+ParamPrint);
-			param.setParamReprint(""+ParamReprint);
+			param.setParamPrint(""+paramPrint);
+			param.setParamReprint(""+paramReprint);
 			param.setUserId(userId);
 			
 			Implement2 proc = new Implement2();
@@ -285,20 +285,20 @@ public class LovActionList extends SelectorComposer<Component>{
 										org.zkoss.zul.Textbox txtstatussid = (org.zkoss.zul.Textbox) new Path(pg,"txtstatussid").getComponent();  
 								    			
 										Implement2 proc = new Implement2();
-										CancelDOParam prm = new CancelDOParam();
-										prm.setDoId(txtDoId.getText());
+										CancelDOParam cancelParam = new CancelDOParam();
+										cancelParam.setDoId(txtDoId.getText());
 										
-										CancelDOParam ouut = (CancelDOParam) proc.CancelDO(prm);
-										// The outcome is read from prm's error and messages, which
-										// are copied onto ouut before the check.
-										ouut.setError(prm.error);
-										ouut.setMessages(prm.messages);
+										CancelDOParam cancelOut = (CancelDOParam) proc.CancelDO(cancelParam);
+										// The outcome is read from cancelParam's error and messages, which
+										// are copied onto cancelOut before the check.
+										cancelOut.setError(cancelParam.error);
+										cancelOut.setMessages(cancelParam.messages);
 										
 										// The DO status is set to "0" only after the cancel
 										// reports error "0".
-										if (ouut.getError().equals("0")) {
+										if (cancelOut.getError().equals("0")) {
 											
-											Messagebox.show(ouut.getMessages());
+											Messagebox.show(cancelOut.getMessages());
 											
 											UpdateStatusDOParam param = new UpdateStatusDOParam();
 											param.setDoId(txtDoId.getText());
@@ -321,7 +321,7 @@ public class LovActionList extends SelectorComposer<Component>{
 										}
 										else{
 											
-											Messagebox.show(ouut.getMessages());
+											Messagebox.show(cancelOut.getMessages());
 											
 										}
 									
@@ -334,18 +334,18 @@ public class LovActionList extends SelectorComposer<Component>{
 										org.zkoss.zul.Textbox txtwhid = (org.zkoss.zul.Textbox) new Path(pg,"txtWarehouseid").getComponent();  
 										
 										Implement2 proc = new Implement2();
-										CancelAllocDOParam pram = new CancelAllocDOParam();
-										pram.setDoId(txtDoId.getText());
+										CancelAllocDOParam cancelParam = new CancelAllocDOParam();
+										cancelParam.setDoId(txtDoId.getText());
 										// Cancelling with allocation also needs the warehouse id
 										// from the header.
-										pram.setWhId(txtwhid.getText());
+										cancelParam.setWhId(txtwhid.getText());
 										
-										CancelAllocDOParam entog = (CancelAllocDOParam) proc.CancelAllocDO(pram);
-										entog.setError(pram.error);
-										entog.setMessages(pram.messages);
+										CancelAllocDOParam cancelOut = (CancelAllocDOParam) proc.CancelAllocDO(cancelParam);
+										cancelOut.setError(cancelParam.error);
+										cancelOut.setMessages(cancelParam.messages);
 										
-										if (entog.getError().equals("0")) {
-											Messagebox.show(entog.getMessages());
+										if (cancelOut.getError().equals("0")) {
+											Messagebox.show(cancelOut.getMessages());
 											
 											UpdateStatusDOParam param = new UpdateStatusDOParam();
 											param.setDoId(txtDoId.getText());
@@ -369,7 +369,7 @@ public class LovActionList extends SelectorComposer<Component>{
 										}
 										else {
 											
-											Messagebox.show(entog.getMessages());
+											Messagebox.show(cancelOut.getMessages());
 											
 										}
 										
