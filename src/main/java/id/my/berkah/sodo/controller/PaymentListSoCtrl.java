@@ -123,7 +123,6 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
                 "z-msgbox z-msgbox-question", new EventListener() {
             public void onEvent(Event e) {
                 if ("onOK".equals(e.getName())) {
-                    String DateFrom = "";
                     SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy");
 
                     Implement2 proc = new Implement2();
@@ -138,7 +137,7 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
                     param.setPaymentLine(txtPaymentLine.getText());
                     // Amounts are sent as plain digits with both separators removed, so
                     // "1,250,000" and "1.250.000" both become "1250000".
-                    param.setPaymentAmount(txtAmount.getText().replace(",", "").replace(".", "").toString());
+                    param.setPaymentAmount(txtAmount.getText().replace(",", "").replace(".", ""));
                     param.setMethodId(txtPaymentMethodId.getText());
                     param.setIssuerId(txtPaymentIssuerId.getText());
                     param.setIssuerCode(txtpaymentissuerCode.getText());
@@ -149,13 +148,12 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
                         param.setIssuerDate("");
                     } else {
                         // Sent as day-month-year with two-digit day and month.
-                        DateFrom = dt.format(txtdate.getValue());
-                        param.setIssuerDate(DateFrom);
+                        param.setIssuerDate(dt.format(txtdate.getValue()));
                     }
                     param.setAccNo(txtAccNo.getText());
                     param.setHolderName(txtHolderName.getText());
-                    param.setTtlBill(txtTotalPayment.getText().replace(",", "").replace(".", "").toString());
-                    param.setBalance(txtBalance.getText().replace(",", "").replace(".", "").toString());
+                    param.setTtlBill(txtTotalPayment.getText().replace(",", "").replace(".", ""));
+                    param.setBalance(txtBalance.getText().replace(",", "").replace(".", ""));
                     param.setCreateBy(userId);
 
                     // The id returned by the save replaces the payment id field.
@@ -212,8 +210,8 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             Implement2 proc = new Implement2();
             GetTotalAmountParam param = new GetTotalAmountParam();
 
-            param.setPaymentRefType(("2"));
-            param.setPaymentRef(String.valueOf(txtsoId.getText()));
+            param.setPaymentRefType("2");
+            param.setPaymentRef(txtsoId.getText());
 
             // A new payment can be edited in every field except the line number.
             txtAmount.setReadonly(false);
@@ -227,9 +225,6 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
 
             // Looks up the same components as the wired fields, by id under the window.
             Path parent = new Path("/win_payment_list_so");
-            Textbox txtId = (Textbox) new Path(parent, "txtPaymentMethodId").getComponent();
-            Textbox txtcode = (Textbox) new Path(parent, "txtpaymentmethodCode").getComponent();
-            Textbox txtdes = (Textbox) new Path(parent, "txtpaymentissuerdesc").getComponent();
             Row row1 = (Row) new Path(parent, "r1").getComponent();
             Row row2 = (Row) new Path(parent, "r2").getComponent();
             Row row3 = (Row) new Path(parent, "r3").getComponent();
@@ -269,20 +264,20 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
 
             GetTotalAmountParam out = (GetTotalAmountParam) proc.GetTotalAmount(param);
             // The total is stored as plain digits so later parseLong calls accept it.
-            txtTotalAmount.setText(out.getTotalAmount().replace(",", "").replace(".", "").toString());
+            txtTotalAmount.setText(out.getTotalAmount().replace(",", "").replace(".", ""));
 
-            GetStampDutyParam param1 = new GetStampDutyParam();
-            param1.setSoId(txtsoId.getText());
-            param1.setTotalamount(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
+            GetStampDutyParam dutyParam = new GetStampDutyParam();
+            dutyParam.setSoId(txtsoId.getText());
+            dutyParam.setTotalamount(txtTotalAmount.getText().replace(",", "").replace(".", ""));
 
-            GetStampDutyParam out1 = (GetStampDutyParam) proc.GetStampDuty(param1);
-            txtStampDuty.setText(out1.getStampDuty().replace(",", "").replace(".", "").toString());
+            GetStampDutyParam dutyOut = (GetStampDutyParam) proc.GetStampDuty(dutyParam);
+            txtStampDuty.setText(dutyOut.getStampDuty().replace(",", "").replace(".", ""));
 
             // Long.parseLong throws NumberFormatException on an empty or non-digit string. Totals
             // are long, as an order can pass 2147483647 rupiah, e.g. total 1000000 + duty 10000 =
             // 1010000.
-            long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-            long tot = Long.parseLong(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
+            long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", ""));
+            long tot = Long.parseLong(txtTotalAmount.getText().replace(",", "").replace(".", ""));
             long jum = tot + sd;
 
             txtTotalAmountWithStamp.setText(String.valueOf(jum));
@@ -294,7 +289,7 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             Implement2 proc = new Implement2();
             GetPaymentSOParam param = new GetPaymentSOParam();
 
-            param.setPaymentId(String.valueOf(txtPaymentid.getText()));
+            param.setPaymentId(txtPaymentid.getText());
             GetPaymentSOParam out = (GetPaymentSOParam) proc.GetPaymentSO(param);
 
             txtPaymentLine.setText(out.getPaymentLine());
@@ -325,27 +320,26 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             txtUserPayment.setText(out.getUser());
             txtPaymentDate.setText(out.getCreatedDate());
 
-            GetTotalAmountParam param1 = new GetTotalAmountParam();
+            GetTotalAmountParam totalParam = new GetTotalAmountParam();
 
-            param1.setPaymentRefType(("2"));
-            param1.setPaymentRef(String.valueOf(txtsoId.getText()));
+            totalParam.setPaymentRefType("2");
+            totalParam.setPaymentRef(txtsoId.getText());
 
-            GetTotalAmountParam out1 = (GetTotalAmountParam) proc.GetTotalAmount(param1);
-            // Stored as returned. Separators are removed in ttlamR before the number is parsed or
-            // sent.
-            txtTotalAmount.setText(out1.getTotalAmount());
+            GetTotalAmountParam totalOut = (GetTotalAmountParam) proc.GetTotalAmount(totalParam);
+            // Stored as returned. Separators are removed in totalAmount before the number is parsed
+            // or sent.
+            txtTotalAmount.setText(totalOut.getTotalAmount());
 
-            GetStampDutyParam param2 = new GetStampDutyParam();
-            param2.setSoId(txtsoId.getText());
-            String ttlamR= txtTotalAmount.getText().replace(",", "").replace(".", "").toString();
-            Long a = Long.valueOf(Long.parseLong(ttlamR));
-            param2.setTotalamount(""+ttlamR );
+            GetStampDutyParam dutyParam = new GetStampDutyParam();
+            dutyParam.setSoId(txtsoId.getText());
+            String totalAmount = txtTotalAmount.getText().replace(",", "").replace(".", "");
+            dutyParam.setTotalamount(totalAmount);
 
-            GetStampDutyParam out2 = (GetStampDutyParam) proc.GetStampDuty(param2);
-            txtStampDuty.setText(out2.getStampDuty());
+            GetStampDutyParam dutyOut = (GetStampDutyParam) proc.GetStampDuty(dutyParam);
+            txtStampDuty.setText(dutyOut.getStampDuty());
 
-            long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-            long tot = Long.parseLong(ttlamR);
+            long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", ""));
+            long tot = Long.parseLong(totalAmount);
             long jum = tot + sd;
 
             txtTotalAmountWithStamp.setText(String.valueOf(jum));
@@ -353,28 +347,20 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
             // Total payment is the stored amount of this payment.
             txtTotalPayment.setText(txtAmount.getText());
 
-            long tot1 = Long.parseLong(ttlamR);
-            long b= Long.parseLong(txtAmount.getText().replace(",", "").replace(".", "").toString());
-            long duty= Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-            System.out.println(tot1+"-"+duty+"-"+b);
+            long paid = Long.parseLong(txtAmount.getText().replace(",", "").replace(".", ""));
+            System.out.println(tot+"-"+sd+"-"+paid);
 
             // Balance is total plus stamp duty minus the amount paid, e.g. 1000000 + 10000 -
             // 400000 = 610000.
-            long jum1 = (tot1+duty) - b;
+            long balance = (tot+sd) - paid;
 
-            txtBalance.setText(String.valueOf(jum1));
+            txtBalance.setText(String.valueOf(balance));
         }
         Path parent = new Path("/win_payment_list_so");
-        Textbox txtGroupId = (Textbox) new Path(parent, "txtPaymentMethodId").getComponent();
-        Textbox txtDesc = (Textbox) new Path(parent, "txtpaymentmethodCode").getComponent();
         Row row1 = (Row) new Path(parent, "r1").getComponent();
         Row row2 = (Row) new Path(parent, "r2").getComponent();
         Row row3 = (Row) new Path(parent, "r3").getComponent();
         Row row4 = (Row) new Path(parent, "r4").getComponent();
-
-        Datebox date = (Datebox) new Path(parent, "date").getComponent();
-        Textbox tanggal = (Textbox) new Path(parent, "txtissuerdate").getComponent();
-
 
 
         // Runs after either branch and decides the final visibility of r1 to r4. It overrides what
@@ -401,24 +387,23 @@ public class PaymentListSoCtrl extends SelectorComposer<Component>  {
     @Listen("onOK=#txtAmount")
     public void ok() {
 
-        long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-        long a = Long.parseLong(String.valueOf(txtAmount.getText().replace(",", "").replace(".", "").toString()));
-        long tot = Long.parseLong(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
+        long sd = Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", ""));
+        long amount = Long.parseLong(txtAmount.getText().replace(",", "").replace(".", ""));
+        long tot = Long.parseLong(txtTotalAmount.getText().replace(",", "").replace(".", ""));
         // The payment may not exceed the total amount
-        if (a>tot){
+        if (amount>tot){
             // The cap is the total without stamp duty. With total 1000000, duty 10000 and 1200000
             // entered, the amount becomes 1000000 and the balance 10000.
-            txtAmount.setText(txtTotalAmount.getText().replace(",", "").replace(".", "").toString());
+            txtAmount.setText(txtTotalAmount.getText().replace(",", "").replace(".", ""));
 
         }
-        txtTotalPayment.setText(txtAmount.getText().replace(",", "").replace(".", "").toString());
+        txtTotalPayment.setText(txtAmount.getText().replace(",", "").replace(".", ""));
 
         // Re-read after the possible cap so the balance uses the amount actually kept.
-        long b = Long.parseLong(String.valueOf(txtAmount.getText().replace(",", "").replace(".", "").toString()));
-        long duty= Long.parseLong(txtStampDuty.getText().replace(",", "").replace(".", "").toString());
-        long jum = (tot+duty) - b;
+        long paid = Long.parseLong(txtAmount.getText().replace(",", "").replace(".", ""));
+        long balance = (tot+sd) - paid;
 
-        txtBalance.setText(String.valueOf(jum));
+        txtBalance.setText(String.valueOf(balance));
 
 
     }
