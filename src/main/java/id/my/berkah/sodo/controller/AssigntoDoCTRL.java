@@ -69,7 +69,7 @@ public class AssigntoDoCTRL extends SelectorComposer<Component > {
 	public void assign(){
     	
     	// This cast holds only while the model is the ListModelList set in showItem().
-    	Set<AssignAllocToDOParam> selection = ((Selectable<AssignAllocToDOParam>)listbox.getModel()).getSelection();
+    	Set<ListAssignDoParam> selection = ((Selectable<ListAssignDoParam>)listbox.getModel()).getSelection();
     	if ( selection != null && selection.isEmpty()){
     		Messagebox.show("Please Choice the Record !");
     		return;

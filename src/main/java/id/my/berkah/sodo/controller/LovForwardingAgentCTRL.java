@@ -76,7 +76,7 @@ public class LovForwardingAgentCTRL extends SelectorComposer<Component> {
 		Set<LovForwardingAgentParam> selection = ((Selectable<LovForwardingAgentParam>)listbox.getModel()).getSelection();
 		if(selection != null && !selection.isEmpty()){
 			LovForwardingAgentParam selected = selection.iterator().next();
-			String id1 = selected.getForwardingagent();
+			String code = selected.getForwardingagent();
 			String description = selected.getDescription();
 			
 			// Both target textboxes must exist in win_view_delivery_order, because their text is
@@ -86,7 +86,7 @@ public class LovForwardingAgentCTRL extends SelectorComposer<Component> {
 			org.zkoss.zul.Textbox txtDesc = (org.zkoss.zul.Textbox) new Path(parent,"txtForwardingdesc").getComponent();
 
 			
-			txtforwarding.setText(id1);
+			txtforwarding.setText(code);
 			txtDesc.setText(description);
 			
 			// Detaching closes the picker only after both fields are filled.
@@ -104,7 +104,7 @@ public class LovForwardingAgentCTRL extends SelectorComposer<Component> {
 		Set<LovForwardingAgentParam> selection = ((Selectable<LovForwardingAgentParam>)listbox.getModel()).getSelection();
 		if(selection != null && !selection.isEmpty()){
 			LovForwardingAgentParam selected = selection.iterator().next();
-			String id1 = selected.getForwardingagent();
+			String code = selected.getForwardingagent();
 			String description = selected.getDescription();
 			
 			Path parent	=	new Path("/win_view_delivery_order");
@@ -112,7 +112,7 @@ public class LovForwardingAgentCTRL extends SelectorComposer<Component> {
 			org.zkoss.zul.Textbox txtDesc = (org.zkoss.zul.Textbox) new Path(parent,"txtForwardingdesc").getComponent();
 
 			
-			txtforwarding.setText(id1);
+			txtforwarding.setText(code);
 			txtDesc.setText(description);
 			
 			Lov_Forwarding_Agent.detach();

@@ -110,13 +110,13 @@ public class Lovpayment extends SelectorComposer<Component> {
             // Absolute path lookup, so the window win_payment_list_so must be on the page and hold
             // these child IDs.
             Path p = new Path("/win_payment_list_so");
-            Textbox txtGroupId = (Textbox) new Path(p, "txtPaymentMethodId").getComponent();
+            Textbox txtMethodId = (Textbox) new Path(p, "txtPaymentMethodId").getComponent();
             Textbox txtDesc = (Textbox) new Path(p, "txtpaymentmethodCode").getComponent();
             Row r1 = (Row) new Path(p, "r1").getComponent();
 			Row r2 = (Row) new Path(p, "r2").getComponent();
 			Row r3 = (Row) new Path(p, "r3").getComponent();
 			Row r4 = (Row) new Path(p, "r4").getComponent();
-            txtGroupId.setText(""+id);
+            txtMethodId.setText(""+id);
             txtDesc.setText(description);
             // method "00" hides the issuer/payment detail rows
             if(id.equals("00")){
@@ -150,13 +150,13 @@ public class Lovpayment extends SelectorComposer<Component> {
             String description = selected.getMethodName();
             
             Path p = new Path("/win_payment_list_so");
-            Textbox txtGroupId = (Textbox) new Path(p, "txtPaymentMethodId").getComponent();
+            Textbox txtMethodId = (Textbox) new Path(p, "txtPaymentMethodId").getComponent();
             Textbox txtDesc = (Textbox) new Path(p, "txtpaymentmethodCode").getComponent();
             Row r1 = (Row) new Path(p, "r1").getComponent();
 			Row r2 = (Row) new Path(p, "r2").getComponent();
 			Row r3 = (Row) new Path(p, "r3").getComponent();
 			Row r4 = (Row) new Path(p, "r4").getComponent();
-            txtGroupId.setText(""+id);
+            txtMethodId.setText(""+id);
             txtDesc.setText(description);
             // Same rule as in submit: method id "00" hides rows r1 to r4 and any other id shows
             // them again, so a later choice undoes an earlier hide.

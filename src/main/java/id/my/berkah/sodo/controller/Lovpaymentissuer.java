@@ -57,16 +57,15 @@ public class Lovpaymentissuer extends SelectorComposer<Component> {
 	
 	/**
 	 * The flag box text goes in as the method filter and the keyword box text as the issuer
-	 * filter. Note that the local named methode holds the keyword. The search button and Enter
-	 * repeat the same query.
+	 * filter. The search button and Enter repeat the same query.
 	 */
 	@Listen("onCreate=#listbox")
 	public void showItem() {
 		Implement2 list = new Implement2();
-		String methode = keywordBox.getText();
+		String keyword = keywordBox.getText();
 		LovPaymentIssuerparam issuer = new LovPaymentIssuerparam();
 		issuer.setMethode(flag.getText());
-		issuer.setIssuer(methode);
+		issuer.setIssuer(keyword);
 		List<ListPaymentIssuerParam> result = list.getListLovPaymentissuer(issuer);
 		listbox.setModel(new ListModelList(result));
 	}
@@ -75,9 +74,9 @@ public class Lovpaymentissuer extends SelectorComposer<Component> {
 	public void search() {
 		Implement2 list = new Implement2();
 		LovPaymentIssuerparam issuer = new LovPaymentIssuerparam();
-		String methode = keywordBox.getText();
+		String keyword = keywordBox.getText();
 		issuer.setMethode(flag.getText());
-		issuer.setIssuer(methode);
+		issuer.setIssuer(keyword);
 		List<ListPaymentIssuerParam> result = list.getListLovPaymentissuer(issuer);
 		listbox.setModel(new ListModelList(result));
 		
@@ -102,12 +101,12 @@ public class Lovpaymentissuer extends SelectorComposer<Component> {
             // child IDs.
             Path p = new Path("/win_payment_list_so");
             Textbox txtid = (Textbox) new Path(p, "txtPaymentIssuerId").getComponent();
-            Textbox txtGroupId = (Textbox) new Path(p, "txtpaymentissuerCode").getComponent();
+            Textbox txtCode = (Textbox) new Path(p, "txtpaymentissuerCode").getComponent();
             Textbox txtDesc = (Textbox) new Path(p, "txtpaymentissuerdesc").getComponent();
             // Concatenating with "" turns a null id or code into the text "null". The description
             // is passed on unchanged.
             txtid.setText(""+id);
-            txtGroupId.setText(""+code);
+            txtCode.setText(""+code);
             txtDesc.setText(description);
             // Close the pick list only after the values are copied across.
             win_payment_issuer.detach();
@@ -129,10 +128,10 @@ public class Lovpaymentissuer extends SelectorComposer<Component> {
             
             Path p = new Path("/win_payment_list_so");
             Textbox txtid = (Textbox) new Path(p, "txtPaymentIssuerId").getComponent();
-            Textbox txtGroupId = (Textbox) new Path(p, "txtpaymentissuerCode").getComponent();
+            Textbox txtCode = (Textbox) new Path(p, "txtpaymentissuerCode").getComponent();
             Textbox txtDesc = (Textbox) new Path(p, "txtpaymentissuerdesc").getComponent();
             txtid.setText(""+id);
-            txtGroupId.setText(""+code);
+            txtCode.setText(""+code);
             txtDesc.setText(description);
             win_payment_issuer.detach();
         }
@@ -147,9 +146,9 @@ public class Lovpaymentissuer extends SelectorComposer<Component> {
 	public void searchEnter() {
 		Implement2 list = new Implement2();
 		LovPaymentIssuerparam issuer = new LovPaymentIssuerparam();
-		String methode = keywordBox.getText();
+		String keyword = keywordBox.getText();
 		issuer.setMethode(flag.getText());
-		issuer.setIssuer(methode);
+		issuer.setIssuer(keyword);
 		List<ListPaymentIssuerParam> result = list.getListLovPaymentissuer(issuer);
 		listbox.setModel(new ListModelList(result));
 		
