@@ -74,7 +74,6 @@ public class ViewDeliveryOrderCtrl extends SelectorComposer<Component> {
 		if(doId.isEmpty()){
 			txtDoDate.setReadonly(false);
 			txtStatussdesc.setReadonly(false);
-			txtStatussdesc.setReadonly(false);
 			txtWarehouseid.setReadonly(false);
 			txtwarehousedesc.setReadonly(false);
 			txtAttention.setReadonly(false);
@@ -87,16 +86,15 @@ public class ViewDeliveryOrderCtrl extends SelectorComposer<Component> {
 		}else{
 			txtDoDate.setReadonly(true);
 			txtStatussdesc.setReadonly(true);
-			txtStatussdesc.setReadonly(true);
 			txtWarehouseid.setReadonly(true);
 			txtwarehousedesc.setReadonly(true);
 			txtAttention.setReadonly(true);
-			txtCust.setReadonly(true                       );
+			txtCust.setReadonly(true);
 			txtDeliveryDate.setReadonly(true);
-			txtFreightCost.setReadonly(true              );
-			txtCustsite.setReadonly(true              );
-			txtForwardingAgentcode.setReadonly(true      );
-			txtForwardingdesc.setReadonly(true       );
+			txtFreightCost.setReadonly(true);
+			txtCustsite.setReadonly(true);
+			txtForwardingAgentcode.setReadonly(true);
+			txtForwardingdesc.setReadonly(true);
 		}
 		// At least one header row must come back for this id; an empty list makes the get(0) calls
 		// throw.
@@ -126,7 +124,6 @@ public class ViewDeliveryOrderCtrl extends SelectorComposer<Component> {
 	@Listen("onCreate=#listbox")
 	public void listbox(){
 		Implement2 list = new Implement2();
-		ListofDoDtlParam param = new ListofDoDtlParam();
 		List<ListofDoDtlParam> result = list.getListofDoDtl(txtDoId.getText());
 		listbox.setModel(new ListModelList<>(result));
 	}

@@ -192,7 +192,6 @@ public class Implement2{
 	        	out.setPctPaymentFee(param.getPctPaymentFee());
 	        	out.setIssuerDate(param.getIssuerDate());
 	        	out.setPaymentFee(param.getPaymentFee());
-	        	out.setPctPaymentFee(param.getPctPaymentFee());
 	        	out.setCreateBy(param.getCreateBy());
 	        	out.setPaySameday(param.getPaySameday());
 	        	out.setOutpaymentid(param.getOutpaymentid());
